@@ -22,6 +22,13 @@ public class ResourcesTest {
         assertEquals(R.drawable.icon, context.getApplicationInfo().icon);
     }
 
+    @Test
+    public void eachRawFileOpensUnderItsId() throws Exception {
+        for (Field field : R.raw.class.getFields()) {
+            context.getResources().openRawResource(idOf(field, "raw")).close();
+        }
+    }
+
     private int idOf(Field field, String type) throws IllegalAccessException {
         int id = field.getInt(null);
         assertEquals(field.getName(), id, context.getResources().getIdentifier(field.getName(), type, context.getPackageName()));
